@@ -148,7 +148,7 @@ class ProductPackage : BaseFragment2<FragmentPackageBinding,ProductPackagePresen
 
     override fun showError(msg: String?) {
         val bundle = Bundle()
-        bundle.putString("", tag)
+        bundle.putString("id", msg)
         Router.navigateWithBundle("/snsmall/ProductPackageActivity", bundle)
         activity?.finish()
     }

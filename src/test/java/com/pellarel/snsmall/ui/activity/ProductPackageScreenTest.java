@@ -16,6 +16,8 @@ import com.pellarel.snsmall.bean.ProductPackageBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * M7 through the starter-kit zone as registration's success page opens it (/snsmall/ProductErrActivity, isFromRd):
@@ -91,5 +93,24 @@ public class ProductPackageScreenTest {
         kit.setCountryTaxStatus("1");
         kit.setIs_in_stock(inStock);
         return kit;
+    }
+
+    private static RecyclerView retailKits(ProductPackageActivity screen) throws Exception {
+        RecyclerView rows = screen.findViewById(R.id.rv_expand);
+        MallStandIn.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        return rows;
+    }
+
+    /** The package answer's shop-closed code (5404) opens the shop-closed notice. */
+    @Test
+    public void aClosedShopOpensItsNotice() throws Exception {
+        MallStandIn.start();
+        ProductPackageActivity screen = MallStandIn.open("/snsmall/ProductErrActivity", ProductPackageActivity.class, "isFromRd", true);
+        retailKits(screen);
+        androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.viewPager);
+        ((ProductPackage) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0)).showError("close");
+        ProductErrActivity notice = ScreenStart.started(ProductErrActivity.class);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.vshare_shoppingclosed),
+                ((android.widget.TextView) notice.findViewById(R.id.tv_content)).getText().toString());
     }
 }
