@@ -110,14 +110,14 @@ class ProductPackage : BaseFragment2<FragmentPackageBinding,ProductPackagePresen
                 override fun onItemClick(id: String) {
                     if (orderType == ""){ // 正常购物车
                         val bundle = Bundle()
-                        bundle.putString("", id)
+                        bundle.putString("id", id)
                         bundle.putBoolean("isExpand", false) // 是否是开发购购物车
                         bundle.putString("order_type", "1")
                         bundle.putString("from", ProductPackageActivity::class.java.simpleName)
                         Router.navigateWithBundle("/snsmall/product_details", bundle)
                     }else{
                         val bundle = Bundle()
-                        bundle.putString("", id)
+                        bundle.putString("id", id)
                         bundle.putBoolean("isExpand", true) // 是否是开发购购物车
                         bundle.putString("order_type", "5")
                         bundle.putString("from", ProductPackageActivity::class.java.simpleName)

@@ -101,6 +101,18 @@ public class ProductPackageScreenTest {
         return rows;
     }
 
+    /** A starter kit's row opens its product page with the kit's id, which the page loads. */
+    @Test
+    public void aKitRowOpensItsProductPage() throws Exception {
+        MallStandIn.start();
+        RecyclerView rows = retailKits(MallStandIn.open("/snsmall/ProductErrActivity", ProductPackageActivity.class, "isFromRd", true));
+        ScreenStart.row(rows, 1).findViewById(R.id.g).performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProductDetailsExpandActivity2.class.getName(), started.getComponent().getClassName());
+        assertEquals("1002", started.getStringExtra("id"));
+    }
+
     /** The package answer's shop-closed code (5404) opens the shop-closed notice. */
     @Test
     public void aClosedShopOpensItsNotice() throws Exception {
