@@ -159,7 +159,7 @@ class ProductPackage : BaseFragment2<FragmentPackageBinding,ProductPackagePresen
         if(isFromRd){
             val bundle = Bundle()
             bundle.putInt("order_type", 1)
-            bundle.putString("", "1")
+            bundle.putString("isFromRd", "1")
             Router.navigateWithBundle("/snsmall/NewShoppingCart", bundle)
         }else{
             if(fit){

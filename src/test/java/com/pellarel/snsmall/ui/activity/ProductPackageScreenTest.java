@@ -2,6 +2,7 @@ package com.pellarel.snsmall.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,5 +125,21 @@ public class ProductPackageScreenTest {
         ProductErrActivity notice = ScreenStart.started(ProductErrActivity.class);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.vshare_shoppingclosed),
                 ((android.widget.TextView) notice.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** A kit added from registration opens the cart, whose back leads home, as the registration flow goes on there. */
+    @Test
+    public void aKitAddedFromRegistrationOpensTheCartThatLeadsHome() throws Exception {
+        MallStandIn.start();
+        RecyclerView rows = retailKits(MallStandIn.open("/snsmall/ProductErrActivity", ProductPackageActivity.class, "isFromRd", true));
+        ScreenStart.row(rows, 0).findViewById(R.id.f).performClick();
+        android.content.Intent[] started = new android.content.Intent[1];
+        MallStandIn.await(() -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(NewShoppingCartActivity.class.getName(), started[0].getComponent().getClassName());
+        // created only: a filled cart's rows do not bind here (README, jobs that stay failing)
+        org.robolectric.Robolectric.buildActivity(NewShoppingCartActivity.class, started[0]).create().get().onBackPressed();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().endsWith("HomeMainSocialActivity"));
     }
 }
