@@ -126,6 +126,15 @@ public final class MallStandIn {
         }
     }
 
+    /** How many of the star images in the row show the lit star. */
+    public static int lit(android.view.ViewGroup stars, int litStar) {
+        int lit = 0;
+        for (int i = 0; i < stars.getChildCount(); i++) {
+            if (Shadows.shadowOf(((android.widget.ImageView) stars.getChildAt(i)).getDrawable()).getCreatedFromResId() == litStar) lit++;
+        }
+        return lit;
+    }
+
     /** What an adapter tells its list of rows inserted: each range, as "start+count". */
     public static java.util.List<String> insertions(androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter) {
         java.util.List<String> told = new java.util.ArrayList<>();

@@ -18,9 +18,7 @@ public class CommentScreenTest {
 
     @Test
     public void m21_orderShowsTheReviewsLeftOnIt() throws Exception {
-        MallStandIn.start();
-        CommentActivity screen = MallStandIn.open("/snsmall/CommentActivity", CommentActivity.class, "orderNo", "SO900001");
-        RecyclerView list = screen.findViewById(R.id.recy_product_comment);
+        RecyclerView list = orderReviews();
         MallStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(2, list.getAdapter().getItemCount());
     }
@@ -28,18 +26,19 @@ public class CommentScreenTest {
     /** The order's four-star review lights four of its five stars. */
     @Test
     public void m21_aReviewShowsItsStarsLit() throws Exception {
-        MallStandIn.start();
-        CommentActivity screen = MallStandIn.open("/snsmall/CommentActivity", CommentActivity.class, "orderNo", "SO900001");
-        RecyclerView list = screen.findViewById(R.id.recy_product_comment);
+        RecyclerView list = orderReviews();
         MallStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         android.view.View review = com.pellarel.education.ScreenStart.row(list, 0);
         if (!"Good value.".contentEquals(((android.widget.TextView) review.findViewById(R.id.f)).getText())) review = com.pellarel.education.ScreenStart.row(list, 1);
         android.view.ViewGroup stars = review.findViewById(R.id.c);
         assertEquals(5, stars.getChildCount());
-        int lit = 0;
-        for (int i = 0; i < 5; i++) {
-            if (org.robolectric.Shadows.shadowOf(((android.widget.ImageView) stars.getChildAt(i)).getDrawable()).getCreatedFromResId() == R.drawable.ic_comment_star_checked) lit++;
-        }
-        assertEquals(4, lit);
+        assertEquals(4, MallStandIn.lit(stars, R.drawable.ic_comment_star_checked));
+    }
+
+    /** The reviews list of order SO900001, opened as the order list opens it. */
+    private static RecyclerView orderReviews() throws Exception {
+        MallStandIn.start();
+        CommentActivity screen = MallStandIn.open("/snsmall/CommentActivity", CommentActivity.class, "orderNo", "SO900001");
+        return screen.findViewById(R.id.recy_product_comment);
     }
 }

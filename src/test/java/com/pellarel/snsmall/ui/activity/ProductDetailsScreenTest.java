@@ -113,11 +113,7 @@ public class ProductDetailsScreenTest {
         reviews.getAdapter().bindViewHolder(row, 0); // the row bound again, as when it scrolls back
         android.view.ViewGroup stars = row.itemView.findViewById(R.id.e);
         assertEquals(5, stars.getChildCount());
-        int lit = 0;
-        for (int i = 0; i < 5; i++) {
-            if (Shadows.shadowOf(((android.widget.ImageView) stars.getChildAt(i)).getDrawable()).getCreatedFromResId() == R.drawable.ic_comment_star_checked) lit++;
-        }
-        assertEquals(3, lit);
+        assertEquals(3, MallStandIn.lit(stars, R.drawable.ic_comment_star_checked));
     }
 
     /** Whether the view is shown within the screen's window. */
