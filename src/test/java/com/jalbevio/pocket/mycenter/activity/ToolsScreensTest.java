@@ -52,6 +52,11 @@ public class ToolsScreensTest {
         MyCentreStandIn.signIn();
     }
 
+    @org.junit.After
+    public void answersLand() throws Exception {
+        com.pellarel.education.EduStandIn.answersLand();
+    }
+
     private static <T extends Activity> T start(Class<T> screen, String extra, String value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         if (extra != null) intent.putExtra(extra, value);
