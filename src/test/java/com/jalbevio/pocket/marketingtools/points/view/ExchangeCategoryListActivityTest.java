@@ -68,6 +68,7 @@ public class ExchangeCategoryListActivityTest {
     @Test
     public void job57_anActivityOpenedFromItsRowIsExchangedForItsPoints() throws Exception {
         ExchangeCategoryListActivity activity = open();
+        StandIn.await(() -> !activity.getSupportFragmentManager().getFragments().isEmpty()); // its tabs come with the categories' answer
         RecyclerView all = listOf(activity.getSupportFragmentManager().getFragments().get(0));
         StandIn.await(() -> all.getAdapter().getItemCount() == 2);
         HomeTestServer.layOut(activity);
