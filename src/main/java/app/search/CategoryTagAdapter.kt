@@ -40,10 +40,9 @@ class CategoryTagAdapter(private val mVals: MutableList<SearchRelatedBean.Catego
 
     override fun onSelected(position: Int, view: View?) {
         super.onSelected(position, view)
-        // The new item is checked before the old one is cleared. When both are the same position,
-        // the category ends unchecked.
+        // Tapping the category that is already checked keeps it checked.
         mVals?.get(position)?.checked = true
-        if(lastPosition != -1){
+        if(lastPosition != -1 && lastPosition != position){
             mVals?.get(lastPosition)?.checked = false
         }
         lastPosition = position

@@ -101,4 +101,16 @@ public class ProductSearchScreenTest {
         row.findViewById(R.id.cv).performClick();
         assertEquals("1002", ScreenStart.started(ProductDetailsActivity2.class).getIntent().getStringExtra("id"));
     }
+
+    /** The filter's category chosen before is drawn checked; a tap on it keeps it chosen. */
+    @Test
+    public void aCategoryDrawnCheckedStaysCheckedWhenTapped() {
+        java.util.List<com.pellarel.snsmall.bean.SearchRelatedBean.CategorysBean> categories = new java.util.ArrayList<>(java.util.Arrays.asList(
+                new com.pellarel.snsmall.bean.SearchRelatedBean.CategorysBean("1", "Health", true),
+                new com.pellarel.snsmall.bean.SearchRelatedBean.CategorysBean("2", "Beauty", false)));
+        com.zhy.view.flowlayout.TagFlowLayout tags = new com.zhy.view.flowlayout.TagFlowLayout(RuntimeEnvironment.getApplication());
+        tags.setAdapter(new app.search.CategoryTagAdapter(categories, RuntimeEnvironment.getApplication(), "1"));
+        tags.getChildAt(0).performClick();
+        assertTrue(categories.get(0).getChecked());
+    }
 }
