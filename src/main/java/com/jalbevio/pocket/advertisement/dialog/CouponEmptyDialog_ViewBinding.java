@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.mm.imcommon.R;
 
 /**
- * Binds mTvContent and sends taps on the close view to onclick().
+ * Binds mTvContent and sends taps on the button view to onclick().
  */
 public final class CouponEmptyDialog_ViewBinding implements Unbinder {
   private CouponEmptyDialog target;
@@ -25,7 +25,7 @@ public final class CouponEmptyDialog_ViewBinding implements Unbinder {
 
     target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_close, "method 'onclick'");
+    view = Utils.findRequiredView(source, R.id.tv_button, "method 'onclick'");
     closeView = view;
     // A debounced listener turns rapid repeat taps into a single onclick() call.
     view.setOnClickListener(new DebouncingOnClickListener() {

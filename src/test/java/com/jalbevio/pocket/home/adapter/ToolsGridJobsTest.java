@@ -833,6 +833,19 @@ public class ToolsGridJobsTest {
         return Robolectric.buildActivity(TaskCenterActivity.class, intent).setup().get();
     }
 
+    /** A done task whose coupons are all gone: claiming it shows the "none left" dialog, whose button closes it. */
+    @Test
+    public void job27_aSoldOutPrizesDialogIsClosedByItsButton() throws Exception {
+        Activity tasks = taskCentre();
+        RecyclerView newcomer = tasks.findViewById(R.id.reward_list);
+        HomeTestServer.await(() -> tasks.getString(R.string.str_ad_reward).equals(button(newcomer, 1))); // first online order: no stock
+        row(newcomer, 1).findViewById(R.id.button_view).performClick();
+        HomeTestServer.await(() -> tasks.getFragmentManager().findFragmentByTag("Tag") instanceof com.jalbevio.pocket.advertisement.dialog.CouponEmptyDialog);
+        tasks.getFragmentManager().findFragmentByTag("Tag").getView().findViewById(R.id.tv_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(tasks.getFragmentManager().findFragmentByTag("Tag"));
+    }
+
     @Test
     public void job28_theTaskCentreTitleOpensTheRewardRules() throws Exception {
         Activity tasks = taskCentre();
