@@ -36,6 +36,8 @@ class MyInfoCauseTypeAdapter(
     ) {
         super.onItemBound(holder, position, dto)
         val mBinding = holder?.binding as ItemMyInfoCauseTypeBinding
+        mBinding.checkBox.setOnCheckedChangeListener(null)
+        mBinding.checkBox.isChecked = false
 
         val valueList = attributeValue.split(",").toMutableList()
         if (valueList.isNotEmpty()) {

@@ -159,6 +159,23 @@ public class PersonalCentreJobsTest {
         assertEquals("Pharmacist", saved);
     }
 
+    /** Job 66's multiple choice: a row reused for another value shows that value's own tick and reports no change. */
+    @Test
+    public void job66_aChoiceRowReusedForAnotherValueShowsItsOwnTick() {
+        java.util.List<com.jalbevio.pocket.home_social.module.bean.AttributesBean.SelectValuesDTO> values = java.util.Arrays.asList(new com.google.gson.Gson().fromJson(
+                "[{\"name\":\"Retail\",\"value\":\"1\"},{\"name\":\"Farming\",\"value\":\"2\"}]", com.jalbevio.pocket.home_social.module.bean.AttributesBean.SelectValuesDTO[].class));
+        com.jalbevio.pocket.home_social.adapter.MyInfoCauseTypeAdapter choices = new com.jalbevio.pocket.home_social.adapter.MyInfoCauseTypeAdapter(
+                R.layout.item_my_info_cause_type, home, values, "1", true);
+        java.util.List<String> reported = new java.util.ArrayList<>();
+        choices.setListener(reported::add);
+        com.pellarel.baselibrary.base.RecyclerViewBaseAdapter.MyViewHolder row = choices.onCreateViewHolder(new android.widget.FrameLayout(home), 0);
+        choices.onBindViewHolder(row, 1); // Farming, not chosen
+        choices.onBindViewHolder(row, 0); // Retail, chosen
+        assertTrue(reported.toString(), reported.isEmpty());
+        choices.onBindViewHolder(row, 1);
+        assertFalse(((android.widget.CheckBox) row.itemView.findViewById(R.id.check_box)).isChecked());
+    }
+
     @Test
     public void job67_aNewNameCardIsSavedListedAndDeleted() throws Exception {
         Activity cards = open(R.id.tv_my_name_card, MyNameCardActivity.class, false);
