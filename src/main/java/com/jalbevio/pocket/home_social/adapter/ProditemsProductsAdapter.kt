@@ -19,6 +19,8 @@ class ProditemsProductsAdapter(layoutId: Int, context: Context, list: MutableLis
     override fun onItemBound(holder: MyViewHolder?, position: Int, goldcarditems: Goldcarditems?) {
         super.onItemBound(holder, position, goldcarditems)
         val mBinding = holder?.binding as ItemProditemsProductBinding
+        mBinding.arrowImage.isSelected = false
+        mBinding.detailLayout.visibility = View.GONE
         val proditemsItemAdapter = ProditemsItemAdapter(R.layout.item_proditems_item, context, goldcarditems?.proditems)
         val manager = RecyclerLayoutHelper(proditemsItemAdapter, context, mBinding.itemRecycler)
         manager.setupLinearVertical(false)

@@ -94,6 +94,21 @@ public class ProductCalculatorScreenTest {
         assertEquals(View.GONE, calc.findViewById(R.id.layout_cart).getVisibility());
     }
 
+    /** A card level's row opened, then reused for another level, shows that level closed. */
+    @Test
+    public void aLevelRowReusedForAnotherLevelShowsItClosed() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        com.jalbevio.pocket.home_social.adapter.ProditemsProductsAdapter levels = new com.jalbevio.pocket.home_social.adapter.ProditemsProductsAdapter(R.layout.item_proditems_product, context,
+                new java.util.ArrayList<>(java.util.Arrays.asList(new com.jalbevio.pocket.home_social.module.bean.Goldcarditems("Gold", java.util.Collections.emptyList(), "10", "52.50", "20"),
+                        new com.jalbevio.pocket.home_social.module.bean.Goldcarditems("Silver", java.util.Collections.emptyList(), "8", "55.00", "16"))));
+        com.pellarel.baselibrary.base.RecyclerViewBaseAdapter.MyViewHolder row = levels.onCreateViewHolder(new android.widget.FrameLayout(context), 0);
+        levels.onBindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.expand_view).performClick();
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.detail_layout).getVisibility());
+        levels.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.detail_layout).getVisibility());
+    }
+
     /** The first card level's price, as the laid-out window shows it. */
     private static String text(RecyclerView levels) {
         Finger.layOut(levels.getRootView());
