@@ -334,6 +334,8 @@ public class LibraryVideo2Activity extends BaseActivity2<ActivityLibraryVideo2Bi
         GSYVideoManager.releaseAllVideos();
         if (orientationUtils != null)
             orientationUtils.releaseListener();
+        if (mNetWorkStateReceiver != null)
+            unregisterReceiver(mNetWorkStateReceiver);
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,10 +15,15 @@ import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.home_social.HomeTestServer;
 import com.jalbevio.pocket.home_social.view.activity.SocialToolsListActivity;
 import com.jalbevio.pocket.marketingtools.StandIn;
+import com.jalbevio.pocket.utils.NetWorkStateReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import app.util2.UserPrefs;
 
@@ -76,6 +82,28 @@ public class LibraryJobTest {
         row(contents, 0).performClick();
         Activity opened = StandIn.next(training, LibraryVideo2Activity.class);
         assertFalse(opened.isFinishing());
+    }
+
+    private static long networkWatches() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver instanceof NetWorkStateReceiver).count();
+    }
+
+    @Test
+    public void job55_closingTheVideoStopsWatchingTheNetwork() throws Exception {
+        SocialToolsListActivity tools = toolsList();
+        row(educationGrid(tools, 3), 1).performClick();
+        LibraryListActivity training = StandIn.next(tools, LibraryListActivity.class);
+        RecyclerView contents = training.findViewById(R.id.recyclerView);
+        StandIn.await(() -> contents.getAdapter() != null && contents.getAdapter().getItemCount() == 3);
+        row(contents, 0).performClick();
+        Intent[] started = new Intent[1];
+        StandIn.await(() -> (started[0] = Shadows.shadowOf(training).getNextStartedActivity()) != null);
+        long before = networkWatches();
+        ActivityController<LibraryVideo2Activity> video = Robolectric.buildActivity(LibraryVideo2Activity.class, started[0]).setup();
+        assertEquals(before + 1, networkWatches());
+        video.pause().stop().destroy();
+        assertEquals(before, networkWatches());
     }
 
     @Test
