@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The distributor tools as the app reaches them: a signed-in distributor's home, its tools tab, the
@@ -105,6 +106,20 @@ public class ToolsGridTest {
         StandIn.await(() -> all.getView() != null
                 && ((RecyclerView) all.getView().findViewById(R.id.rv_expand)).getAdapter() != null);
         assertEquals(5, ((RecyclerView) all.getView().findViewById(R.id.rv_expand)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void job25_aCategoryTabKeepsItsNewsWhenTheScreenIsRecreated() throws Exception {
+        NewsActivity2 opened = StandIn.openFromTools("marketing.news", NewsActivity2.class);
+        ActivityController<NewsActivity2> news = Robolectric.buildActivity(NewsActivity2.class, opened.getIntent()).setup();
+        StandIn.await(() -> ((ViewPager) news.get().findViewById(R.id.viewPager)).getAdapter() != null);
+        news.recreate();
+        // the pager's second page, restored by the fragment manager: the three Singapore articles of "Company news"
+        StandIn.await(() -> ((ViewPager) news.get().findViewById(R.id.viewPager)).getAdapter() != null);
+        Fragment company = news.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
+        StandIn.await(() -> company.getView() != null
+                && ((RecyclerView) company.getView().findViewById(R.id.rv_expand)).getAdapter() != null);
+        assertEquals(3, ((RecyclerView) company.getView().findViewById(R.id.rv_expand)).getAdapter().getItemCount());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.marketingtools.news.view
 
+import android.os.Bundle
 import app.net.callback.ApiException
 import app.net.callback.RefreshHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -16,8 +17,14 @@ import news.NewsView
 /**
  * type is "0" for the first tab or a category id, and is sent with every list request.
  */
-class NewsFragment(private val type: String) : BaseFragment2<FragmentPackageBinding, EmptyPresenter>(),
+class NewsFragment() : BaseFragment2<FragmentPackageBinding, EmptyPresenter>(),
     NewsView<Any> {
+
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString("type", type) }
+    }
+
+    private val type: String by lazy { arguments?.getString("type") ?: "" }
 
     private val newsPresenter by lazy { NewsPresenter() }
     /**
