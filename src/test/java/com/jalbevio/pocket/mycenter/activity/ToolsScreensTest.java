@@ -403,6 +403,27 @@ public class ToolsScreensTest {
     }
 
     @Test
+    public void job78_aBonusAnswerComingAfterTheAgentBonusScreenClosedIsDropped() throws Exception {
+        org.robolectric.android.controller.ActivityController<BonusAgentActivity> screen =
+                org.robolectric.Robolectric.buildActivity(BonusAgentActivity.class, new Intent(RuntimeEnvironment.getApplication(), BonusAgentActivity.class)).setup();
+        com.pellarel.education.EduStandIn.answersLand();
+        java.util.List<Throwable> thrown = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            // 2024-05 picked in the calendar, and the screen closed before its bonus has come
+            screen.get().findViewById(R.id.bonus_agent_canlender).performClick();
+            org.robolectric.Shadows.shadowOf(screen.get()).receiveResult(org.robolectric.Shadows.shadowOf(screen.get()).getNextStartedActivityForResult().intent,
+                    Activity.RESULT_OK, new Intent().putExtra("date", "2024-05"));
+            screen.pause().stop().destroy();
+            com.pellarel.education.EduStandIn.answersLand();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(java.util.Collections.emptyList(), thrown);
+    }
+
+    @Test
     public void job79_agentBonusByBatch() throws Exception {
         com.jalbevio.pocket.home.adapter.ToolsTabStripsTest.tapTool("SG", "ann.tan@example.com", "Dist#2024", "ru_bonus_agent");
         BonusAgent1Activity batch = MyCentreStandIn.build(BonusAgent1Activity.class, MyCentreStandIn.next());

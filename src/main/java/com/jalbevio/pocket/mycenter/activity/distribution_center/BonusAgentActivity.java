@@ -280,6 +280,7 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
 
     @Override
     public void showAgentBonusPeriod(AgentBonusPeriodBean periodBean) {
+        if (isDestroyed()) return;
         // A null or empty period list leaves the screen with no period and triggers no further
         // load.
         if (null != periodBean.getRoot().getPeriodinfo() && periodBean.getRoot().getPeriodinfo().size() > 0) {
@@ -302,6 +303,7 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
 
     @Override
     public void showAgentBonusInfo(AgentBonusInfoBean infoBean, String date) {
+        if (isDestroyed()) return;
         selectedPeriod = date;
         realAmount = infoBean.getRoot().getAgentbonus().getRealamount();
         // Assumes the agent list has at least two entries: index 0 is shown as the agent id and
@@ -317,6 +319,7 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
 
     @Override
     public void showClientBonus(ClientBonusBean clientBonusBean) {
+        if (isDestroyed()) return;
         hideLoading4();
         realTotalAmount = clientBonusBean.getRoot().getClientbonus().getRealtotalamount();
         // Only 1 means another page exists; any other value ends paging.
@@ -366,6 +369,7 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
      */
     @Override
     public void showClientBonusList(ClientBonusBean clientBonusBean) {
+        if (isDestroyed()) return;
         agent_srl.finishLoadMore();
         pageNumber = pageNumber + 1;
         hasNextPage = clientBonusBean.getRoot().getClientbonus().getHasnextpage() == 1;
@@ -375,6 +379,7 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
 
     @Override
     public void showToast(String msg) {
+        if (isDestroyed()) return;
         hideLoading4();
         agent_srl.finishLoadMore();
         ToastUtils2.showToast(msg, 0);
@@ -382,6 +387,7 @@ public class BonusAgentActivity extends BaseActivity implements AgentBonusView {
 
     @Override
     public void hideLoading() {
+        if (isDestroyed()) return;
         hideLoading4();
         agent_srl.finishLoadMore();
         ToastUtils2.showToast(getResources().getString(R.string.network_is_not_available), 0);
