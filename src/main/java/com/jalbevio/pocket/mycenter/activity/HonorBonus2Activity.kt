@@ -91,11 +91,11 @@ class HonorBonus2Activity : BaseActivity2<ActivityHonorBonus2Binding, HonorBonus
     }
 
     override fun onRequestSuccess(result: List<String>?) {
-        if (result != null) {
+        if (!result.isNullOrEmpty()) {
             periodLabels.clear()
             periodLabels.addAll(result)
-            // The first period is shown by default. A null result leaves the previous labels
-            // unchanged.
+            // The first period is shown by default. A null or empty result leaves the previous
+            // labels unchanged.
             findViewById<TextView>(R.id.tv_period_data).text = periodLabels[0]
         }
     }

@@ -298,6 +298,13 @@ public class ToolsScreensTest {
     }
 
     @Test
+    public void job74_aQuarterListWithNoQuartersLeavesTheScreenOpen() throws Exception {
+        HonorBonus2Activity bonus = start(HonorBonus2Activity.class, null, null);
+        bonus.onRequestSuccess(java.util.Collections.emptyList()); // the quarters' answer: none yet
+        assertFalse(bonus.isFinishing());
+    }
+
+    @Test
     public void job75_enrollmentPackCards() throws Exception {
         EnrollmentPackCardActivity card = start(EnrollmentPackCardActivity.class, null, null);
         awaitText(card, R.id.tv_card_type);
