@@ -416,8 +416,8 @@ class DisAnalysisListActivity : BaseActivity2<ActivityNetworkActiveList2Binding,
         val params = Bundle()
         params.putString("id", id)
         params.putString("name", name)
-        // This passes selectedPeriod, not the period picked in the dialog.
-        params.putString("period", selectedPeriod)
+        // This passes the period the list shows, the one picked in the dialog.
+        params.putString("period", period)
         Router.navigateWithBundle("/user/distributor_info", params)
     }
 }

@@ -128,6 +128,26 @@ public class ToolsScreensTest {
     }
 
     @Test
+    public void job65_aMemberOpensWithThePeriodPickedInTheList() throws Exception {
+        DisAnalysisActivity chart = MyCentreStandIn.open(DisAnalysisActivity.class, "/main/DisAnalysisActivity", null);
+        awaitRows(chart);
+        chart.findViewById(R.id.open_list_button).performClick();
+        DisAnalysisListActivity members = MyCentreStandIn.build(DisAnalysisListActivity.class, MyCentreStandIn.next());
+        rowText(members, R.id.recyclerView, 0, R.id.distributor_text); // the latest period's members shown
+        // the period picker turned on by one, to 202405, and confirmed
+        MyCentreStandIn.tap(members.findViewById(R.id.layout_period));
+        com.weigan.loopview.LoopView wheel = MyCentreStandIn.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.weigan.loopview.LoopView.class);
+        swipe(wheel, 1);
+        MyCentreStandIn.tap(((ViewGroup) ((ViewGroup) wheel.getParent().getParent()).getChildAt(0)).getChildAt(2)); // its confirm
+        assertEquals("202405", ((TextView) members.findViewById(R.id.tv_period)).getText().toString());
+        com.pellarel.education.EduStandIn.answersLand();
+        // a member of its inactive tab (Finn Ong bought nothing that month) tapped: the member's details open for that period
+        members.findViewById(R.id.tab_inactive).performClick();
+        MyCentreStandIn.tap(MyCentreStandIn.shownRow(members.findViewById(R.id.recyclerView), 0));
+        assertEquals("202405", MyCentreStandIn.next().getStringExtra("period"));
+    }
+
+    @Test
     public void job68_bonusAnalysis() throws Exception {
         BonusAnalysisActivity bonus = MyCentreStandIn.open(BonusAnalysisActivity.class, "/tools/BonusAnalysisActivity", null);
         assertEquals("202406", rowText(bonus, R.id.rv_bonus, 0, R.id.p)); // the latest period first
