@@ -121,8 +121,8 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
      */
     List<String> sponsorLevelNames;
     /**
-     * The order is read by the picker callback in click: positions 0 to 3 map to codes "40", "30",
-     * "20" and "10". Position 4 falls to the default branch and keeps the previous code.
+     * The order is read by the picker callback in click: positions 0 to 4 map to codes "40", "30",
+     * "20", "10" and "0".
      */
     List<String> placementLevelNames;
 
@@ -950,6 +950,9 @@ public class NetWorkLevelActivity extends AppCompatActivity implements MyCenterL
                                     break;
                                 case 3:
                                     placementLevelCode = "10";
+                                    break;
+                                case 4:
+                                    placementLevelCode = "0";
                                     break;
                                 default:
                                     break;
