@@ -1,5 +1,6 @@
 package com.jalbevio.pocket.personalinfo.view.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -49,7 +50,9 @@ public class OrderOfflineFragment extends BaseFragment2<FragmentOrderOfflineBind
     }
 
     public OrderOfflineFragment(String status) {
-        this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putString("status", status);
+        setArguments(arguments);
     }
 
     @Override
@@ -64,6 +67,8 @@ public class OrderOfflineFragment extends BaseFragment2<FragmentOrderOfflineBind
 
     @Override
     protected void initData() {
+        // Read back from the arguments, so a fragment the system recreates keeps its tab's status.
+        status = getArguments() != null ? getArguments().getString("status") : null;
         loadOrders();
     }
 

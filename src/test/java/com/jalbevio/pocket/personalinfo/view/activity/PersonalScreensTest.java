@@ -446,6 +446,18 @@ public class PersonalScreensTest {
         assertEquals(shown, list[0].getChildCount());
     }
 
+    /** Job 38, the screen turned: each tab keeps its status, the second (paid) listing Ann's paid order alone. */
+    @Test
+    public void job38_aTurnedScreenKeepsEachTabsStatus() throws Exception {
+        org.robolectric.android.controller.ActivityController<OfflineOrderActivity> screen = org.robolectric.Robolectric.buildActivity(
+                OfflineOrderActivity.class, MyCentreStandIn.tapEntry(MyCentreStandIn.annsMeTab(), R.id.rl_offline_orders)).setup();
+        screen.recreate();
+        androidx.viewpager.widget.ViewPager pager = screen.get().findViewById(R.id.view_pager);
+        RecyclerView paid = ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 1)).requireView().findViewById(R.id.recyclerView);
+        MyCentreStandIn.await(() -> paid.getAdapter() != null);
+        assertEquals(1, paid.getAdapter().getItemCount());
+    }
+
     @Test
     public void job40_groupOrderDetailsListItsMembersOrders() throws Exception {
         GroupOrderDetailsActivity team = MyCentreStandIn.open(GroupOrderDetailsActivity.class, "/mine/GroupOrderDetailsActivity", extras("id", "T1"));
