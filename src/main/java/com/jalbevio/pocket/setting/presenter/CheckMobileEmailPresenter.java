@@ -78,10 +78,13 @@ public class CheckMobileEmailPresenter extends BasePresenter2<PasswordCheckView>
         UserApi.bindEmail(email, "", new Subscriber<Response<ResponseBody>>() {
             @Override
             public void onError(Throwable e) {
-                // Transport errors are only logged here; the view gets no callback for them.
+                // Transport errors reach the view as a local failure (-10000), as the check's do.
                 Logger3.logDebug("error " + e.toString());
                 if (e instanceof UnknownHostException) {
                 } else if (e instanceof SocketTimeoutException) {
+                }
+                if (mView != null) {
+                    mView.onRequestFail(new ApiException(-10000, e.getMessage()));
                 }
             }
 

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.jalbevio.pocket.R;
 import com.jalbevio.pocket.setting.MyCentreStandIn;
+import com.jalbevio.pocket.setting.presenter.CheckMobileEmailPresenter;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import app.analytics.ServerSetting;
 
 /** Account and security jobs: the account screen as the settings row starts it, the routes it and the fund tab open. */
 @RunWith(RobolectricTestRunner.class)
@@ -225,6 +228,24 @@ public class AccountScreensTest {
         MyCentreStandIn.typeCode(code.getWindow().getDecorView(), sent);
         MyCentreStandIn.build(AccountSetActivity.class, MyCentreStandIn.next());
         assertTrue(stored("/user-aggr/api/user/userinfosns/100027").contains("\"email\":\"kai.wong@example.com\""));
+    }
+
+    @Test
+    public void job16_aDirectEmailBindWithTheNetworkDownSaysSo() throws Exception {
+        BindEmailActivity bind = MyCentreStandIn.build(BindEmailActivity.class, new Intent(RuntimeEnvironment.getApplication(), BindEmailActivity.class));
+        CheckMobileEmailPresenter presenter = new CheckMobileEmailPresenter();
+        presenter.setView(bind);
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) bind.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ShadowToast.reset();
+        String server = System.getProperty(ServerSetting.PROPERTY);
+        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:1"); // nothing answers
+        try {
+            presenter.emailbind("kai.wong@example.com");
+            MyCentreStandIn.await(() -> ShadowToast.getLatestToast() != null);
+        } finally {
+            System.setProperty(ServerSetting.PROPERTY, server);
+        }
+        assertEquals(bind.getString(R.string.network_is_not_available), ShadowToast.getTextOfLatestToast());
     }
 
     /** The last mail the address got (the stand-in's mailbox), or null. */
