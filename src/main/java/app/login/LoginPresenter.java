@@ -286,9 +286,9 @@ public class LoginPresenter extends BasePresenter {
                     }
                 } else if (responseBody.code() == 400) {
                     try {
-                        if (responseBody.body() != null) {
-                            String errMsg = responseBody.body().string();
-                            ToastUtils2.showToast(responseBody.code() + " " + responseBody.isSuccessful(), 0);
+                        if (responseBody.errorBody() != null) {
+                            String errMsg = ErrorMessageParser.parseMessage(responseBody.errorBody().string());
+                            ToastUtils2.showToast(errMsg, 0);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

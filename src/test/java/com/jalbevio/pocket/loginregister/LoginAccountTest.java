@@ -7,13 +7,20 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.jalbevio.pocket.loginregister.moudle.bean.VshareUserInfoBean;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import app.analytics.ServerSetting;
 import app.auth.UserInfoView;
 import app.login.LoginPresenter;
 import app.util2.UserPrefs;
@@ -112,5 +119,28 @@ public class LoginAccountTest {
         assertEquals("logged in 100001 type 2", screen.next());
         presenter.loginThirdParty("fb-nobody", 3);
         assertEquals("toast this third-party account is bound to no user", screen.next());
+    }
+
+    /** Job 74: a sign-in service that refuses with status 400 has its message shown. */
+    @Test
+    public void aThirdPartySignInRefusedWithStatus400ShowsTheServersMessage() throws Exception {
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        refusing.createContext("/", exchange -> {
+            byte[] body = "{\"code\":20006,\"msg\":\"this third-party account is locked\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(400, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        refusing.start();
+        String server = System.getProperty(ServerSetting.PROPERTY);
+        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:" + refusing.getAddress().getPort());
+        try {
+            presenter.loginThirdParty("fb-ann-01", 3);
+            LoginStandIn.await(() -> "this third-party account is locked".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty(ServerSetting.PROPERTY, server);
+            refusing.stop(0);
+        }
     }
 }
