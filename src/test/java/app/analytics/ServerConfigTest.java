@@ -1,6 +1,7 @@
 package app.analytics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,5 +31,14 @@ public class ServerConfigTest {
         assertEquals("https://prod-ru-kong.company.example/user-aggr", ServerConfig.aggregatedDomainName);
         assertEquals("https://prod-ru-kong.company.example/snsds-aggr/api/block/code/invite_help?language_code=en&tenant_nation=RU",
                 String.format(ServerConfig.REGISTRATION_URL, "invite_help", "en", "RU"));
+    }
+
+    @Test
+    public void theReleaseLandingPageIsNotOnTheDevelopmentHost() {
+        ServerConfig.setPubType("http://release.api/");
+
+        ServerConfig.configureUrls();
+
+        assertFalse(ServerConfig.landingUrl, ServerConfig.landingUrl.contains("dev"));
     }
 }
