@@ -281,7 +281,7 @@ public class ServerConfig {
                 topicUrl = "https://prod-" + idc + "-web-cms.company.example/Content/Topic";
                 resUrl = "https://sg-cdn-res.company.example/pocket";
                 webH5IdimpUrl = "https://prod-webh5-idimp.company.example";
-                landingUrl = "http://m.company.example/landing";
+                landingUrl = "https://m.company.example/landing";
                 h5DimpUrl = "https://h5-dimp.company.example";
                 registerUrl = "https://join-m.company.example/register";
                 webuiCmsUrl = "https://prod-" + idc + "-webui-cms.company.example";

@@ -2,6 +2,7 @@ package app.analytics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +41,6 @@ public class ServerConfigTest {
         ServerConfig.configureUrls();
 
         assertFalse(ServerConfig.landingUrl, ServerConfig.landingUrl.contains("dev"));
+        assertTrue(ServerConfig.landingUrl, ServerConfig.landingUrl.startsWith("https://"));
     }
 }
