@@ -451,6 +451,22 @@ public class ToolsScreensTest {
     }
 
     @Test
+    public void job79_aBatchAnswerComingAfterTheScreenClosedIsDropped() throws Exception {
+        org.robolectric.android.controller.ActivityController<BonusAgent1Activity> screen =
+                org.robolectric.Robolectric.buildActivity(BonusAgent1Activity.class, new Intent(RuntimeEnvironment.getApplication(), BonusAgent1Activity.class)).setup();
+        com.pellarel.education.EduStandIn.answersLand();
+        // the next batch (202405) picked, and the screen closed before its bonus has come
+        MyCentreStandIn.tap(screen.get().findViewById(R.id.bonus_agent_canlender1));
+        View picker = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        swipe(MyCentreStandIn.find(picker, com.weigan.loopview.LoopView.class), 1);
+        MyCentreStandIn.tap(picker.findViewById(R.id.tv_confirm));
+        screen.pause().stop().destroy();
+        com.pellarel.education.EduStandIn.answersLand();
+        // no connection error is shown for the closed screen
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void job79_agentBonusByBatch() throws Exception {
         com.jalbevio.pocket.home.adapter.ToolsTabStripsTest.tapTool("SG", "ann.tan@example.com", "Dist#2024", "ru_bonus_agent");
         BonusAgent1Activity batch = MyCentreStandIn.build(BonusAgent1Activity.class, MyCentreStandIn.next());

@@ -176,6 +176,7 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
 
     @Override
     public void showClientBonus(ClientBonusBean bean) {
+        if (isDestroyed()) return;
         hideLoading4();
         clientTotalAmount = bean.getRoot().getClientbonus().getRealtotalamount();
         // Only the value 1 means more pages. Any other value stops load-more.
@@ -333,6 +334,7 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
 
     @Override
     public void showAgentPeriodRu(AgentBonusPeriodRuBean bean) {
+        if (isDestroyed()) return;
         // A null or empty batch list leaves periods unchanged, and no detail request is made.
         if (bean.getRoot().getBonusbatch() != null && bean.getRoot().getBonusbatch().size() > 0) {
             periods = bean.getRoot().getBonusbatch();//请求周期数组
@@ -349,6 +351,7 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
 
     @Override
     public void showClientBonusList(ClientBonusBean bean) {
+        if (isDestroyed()) return;
         agent_srl1.finishLoadMore();
         page++;
         // Only the value 1 means more pages. Any other value stops load-more.
@@ -360,6 +363,7 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
 
     @Override
     public void showAgentBonusInfo(AgentBonusInfoBean bean, String periodKey) {
+        if (isDestroyed()) return;
         // Stored so that load-more later asks for the same period.
         this.periodKey = periodKey;
         realAmount = bean.getRoot().getAgentbonus().getRealamount();
@@ -379,6 +383,7 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
 
     @Override
     public void showAgentBonusPeriod(AgentBonusPeriodBean bean) {
+        if (isDestroyed()) return;
         // Same flow as showAgentPeriodRu, driven by the period info list instead.
         if (bean.getRoot().getPeriodinfo() != null && bean.getRoot().getPeriodinfo().size() > 0) {
             periods = bean.getRoot().getPeriodinfo();//请求周期数组
@@ -391,6 +396,7 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
 
     @Override
     public void showToast(String s) {
+        if (isDestroyed()) return;
         hideLoading4();
         if (agent_srl1 != null) {
             agent_srl1.finishLoadMore();
@@ -404,6 +410,7 @@ public class BonusAgent1Activity extends BaseActivity implements AgentBonusView 
      */
     @Override
     public void hideLoading() {
+        if (isDestroyed()) return;
         hideLoading4();
         agent_srl1.finishLoadMore();
         ToastUtils2.showToast(getResources().getString(R.string.consumer_current_network_is_abnormal), Toast.LENGTH_SHORT);
